@@ -51,6 +51,7 @@ public class Directory {
       // c'est une directory ===> listage de son contenu
       listage = grf.list();        // le tableau des paths (relatifs, partiels, les noms)
       filage  = grf.listFiles();   // le tableau des paths (directory + nom) transforme en des File
+      if (listage == null || filage == null) return; // illisible
       print("longueurs:");
       print("Tableau de String listage= " + listage.length); // listage des noms
       print("Tableau de File   filage = " + filage.length);  // idem avec les File

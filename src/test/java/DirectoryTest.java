@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -42,5 +43,14 @@ public class DirectoryTest {
       final int n = lines.size();
       assertTrue(lines.contains("isFile():           true"));
       assertTrue(lines.get(n - 2).equals("fichier ") && lines.get(n - 1).equals("\t" + path));
+   }
+
+   @Test public void goesOnPastUnreadableDirectory() throws Exception {
+      final File locked = tmp.newFolder("locked");
+      tmp.newFile("after.txt");
+      locked.setReadable(false);
+      assumeFalse(locked.canRead()); // root lit tout
+      final List<String> lines = run(tmp.getRoot().getPath());
+      assertTrue(lines.contains("\tafter.txt"));
    }
 }
