@@ -27,21 +27,21 @@ public class Directory {
    //================================
       String listage[];
       File filage[];
-      final File grf = new File(s);   // File d'entree
+      final File entree = new File(s);   // File d'entree
       print("entree pour le nom " + s + ":");
-      if (grf == null) return;        // rien
+      if (entree == null) return;        // rien
 
       print("nature de " + s + ":");
-      print("isDirectory():      " + grf.isDirectory());      // true ?
-      print("isFile():           " + grf.isFile());           // true ?
-      print("getName():          " + grf.getName());          // le dernier element du nom donne en entree
-      print("getPath():          " + grf.getPath());          // directement le path donne en entree
-      print("getAbsoluteFile():  " + grf.getAbsoluteFile());  // le File du path absolu
-      print("getAbsolutePath():  " + grf.getAbsolutePath());  // le path absolu
-      print("getCanonicalFile(): " + grf.getCanonicalFile()); // le File du path canonique
-      print("getCanonicalPath(): " + grf.getCanonicalPath()); // le path canonique
+      print("isDirectory():      " + entree.isDirectory());      // true ?
+      print("isFile():           " + entree.isFile());           // true ?
+      print("getName():          " + entree.getName());          // le dernier element du nom donne en entree
+      print("getPath():          " + entree.getPath());          // directement le path donne en entree
+      print("getAbsoluteFile():  " + entree.getAbsoluteFile());  // le File du path absolu
+      print("getAbsolutePath():  " + entree.getAbsolutePath());  // le path absolu
+      print("getCanonicalFile(): " + entree.getCanonicalFile()); // le File du path canonique
+      print("getCanonicalPath(): " + entree.getCanonicalPath()); // le path canonique
 
-      if ( !grf.isDirectory() ) {
+      if ( !entree.isDirectory() ) {
          print("fichier ");
          tabu(nt);
          print(s);
@@ -49,8 +49,8 @@ public class Directory {
       }
 
       // c'est une directory ===> listage de son contenu
-      listage = grf.list();        // le tableau des paths (relatifs, partiels, les noms)
-      filage  = grf.listFiles();   // le tableau des paths (directory + nom) transforme en des File
+      listage = entree.list();        // le tableau des paths (relatifs, partiels, les noms)
+      filage  = entree.listFiles();   // le tableau des paths (directory + nom) transforme en des File
       if (listage == null || filage == null) return; // illisible
       print("longueurs:");
       print("Tableau de String listage= " + listage.length); // listage des noms
